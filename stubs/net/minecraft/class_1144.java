@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's SoundManager.
+package net.minecraft;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_1144 {
+    public final List<class_1101> playing = new ArrayList<>();
+    public final List<String> played = new ArrayList<>();
+
+    public void method_4873(class_1101 sound) {
+        class_2960 id = sound.sound.id();
+        try (InputStream in = getClass().getClassLoader().getResourceAsStream("assets/" + id.namespace() + "/sounds.json")) {
+            if (in == null || !new String(in.readAllBytes()).contains("\"" + id.path() + "\"")) {
+                System.err.println("Unable to play unknown soundEvent: " + id);
+                return;
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        played.add(id.toString());
+        playing.add(sound);
+    }
+
+    void tick() {
+        playing.removeIf(sound -> {
+            sound.method_16896();
+            return sound.done;
+        });
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ItemCooldownManager.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_1796 {
+    private final Map<class_1792, Integer> cooldowns = new HashMap<>();
+    public void method_62835(class_1799 stack, int ticks) { cooldowns.put(stack.method_7909(), ticks); }
+    public int getTicksLeft(class_1792 item) { return cooldowns.getOrDefault(item, 0); }
+    void tick() { cooldowns.replaceAll((item, ticks) -> Math.max(0, ticks - 1)); }
+}

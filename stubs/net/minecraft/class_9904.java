@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's WireOrientation.
+package net.minecraft;
+
+public class class_9904 {
+}
