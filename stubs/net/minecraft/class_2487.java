@@ -29,14 +29,7 @@ public class class_2487 {
         return v != null && actual == type;
     }
 
-    public void method_25927(String key, UUID uuid) {
-        long most = uuid.getMostSignificantBits(), least = uuid.getLeastSignificantBits();
-        method_10539(key, new int[]{(int) (most >> 32), (int) most, (int) (least >> 32), (int) least});
-    }
-    public boolean method_25928(String key) { return method_10561(key).length == 4; }
-
-    public UUID method_25926(String key) {
-        int[] a = method_10561(key);
-        return new UUID((long) a[0] << 32 | a[1] & 0xFFFFFFFFL, (long) a[2] << 32 | a[3] & 0xFFFFFFFFL);
-    }
+    public void method_25927(String key, UUID uuid) { values.put(key, uuid); }
+    public boolean method_25928(String key) { return values.get(key) instanceof UUID; }
+    public UUID method_25926(String key) { return (UUID) values.get(key); }
 }

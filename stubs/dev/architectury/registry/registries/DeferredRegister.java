@@ -1,8 +1,6 @@
 // Stand-in for Architectury API's DeferredRegister.
 package dev.architectury.registry.registries;
 
-import dev.architectury.platform.Platform;
-import dev.architectury.platform.forge.EventBuses;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -27,9 +25,7 @@ public class DeferredRegister<T> {
         return new RegistrySupplier<>(key, id);
     }
 
-    /** On Forge the entries go through the mod bus, so it must have been handed to EventBuses first. */
     public void register() {
-        if (Platform.isForge() && EventBuses.getModEventBus(modId).isEmpty()) { throw new IllegalStateException("No mod event bus registered for " + modId); }
         class_2378<T> registry = class_2378.of(key);
         entries.forEach((id, supplier) -> registry.register(id, supplier.get()));
     }

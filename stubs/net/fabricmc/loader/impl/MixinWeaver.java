@@ -1,11 +1,8 @@
-// Stand-in for Fabric Loader's class-load-time Mixin weaving.
+// Stand-in for Fabric Loader's class-load-time Mixin weaving, run once at build time over the compiled classes.
 package net.fabricmc.loader.impl;
 
-import java.io.IOException;
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
 import org.spongepowered.asm.launch.MixinBootstrap;
@@ -15,8 +12,6 @@ import org.spongepowered.asm.mixin.transformer.Config;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 public final class MixinWeaver {
-    private static final String MERGED = "Lorg/spongepowered/asm/mixin/transformer/meta/MixinMerged;";
-
     public static void main(String[] args) throws Exception {
         Path classes = Path.of(args[0]);
         MixinBootstrap.init();
@@ -30,26 +25,22 @@ public final class MixinWeaver {
 
         Map<Path, byte[]> woven = new HashMap<>();
         Set<String> done = new HashSet<>();
-        List<Path> files;
-        try (Stream<Path> walk = Files.walk(classes.resolve("net/minecraft"))) { files = walk.filter(p -> p.toString().endsWith(".class")).toList(); }
-        for (Path file : files) {
-            String name = classes.relativize(file).toString().replace(".class", "").replace('/', '.');
-            byte[] bytes = Files.readAllBytes(file);
-            if (new String(bytes, StandardCharsets.ISO_8859_1).contains(MERGED)) {
-                done.add(name);
-                continue;
-            }
-            byte[] result = transformer.transformClassBytes(name, name, bytes);
-            if (result != bytes) {
-                woven.put(file, result);
-                done.add(name);
+        try (Stream<Path> files = Files.walk(classes.resolve("net/minecraft"))) {
+            for (Path file : files.filter(p -> p.toString().endsWith(".class")).toList()) {
+                String name = classes.relativize(file).toString().replace(".class", "").replace('/', '.');
+                byte[] bytes = Files.readAllBytes(file);
+                // A class woven by an earlier build (without clean) is left as it is.
+                boolean merged = new String(bytes, "ISO-8859-1").contains("Lorg/spongepowered/asm/mixin/transformer/meta/MixinMerged;");
+                byte[] result = merged ? bytes : transformer.transformClassBytes(name, name, bytes);
+                if (result != bytes) woven.put(file, result);
+                if (merged || result != bytes) done.add(name);
             }
         }
         for (Config config : Mixins.getConfigs()) {
-            for (String target : config.getConfig().getTargets()) { if (!done.contains(target.replace('/', '.'))) throw new IllegalStateException("Mixin target was not woven: " + target); }
+            for (String target : config.getConfig().getTargets()) {
+                if (!done.contains(target.replace('/', '.'))) throw new IllegalStateException("Mixin target was not woven: " + target);
+            }
         }
-        for (Map.Entry<Path, byte[]> entry : woven.entrySet()) writeClass(entry.getKey(), entry.getValue());
-        System.out.println("Woven " + woven.size() + " classes, " + done.size() + " in all");
+        for (Map.Entry<Path, byte[]> entry : woven.entrySet()) Files.write(entry.getKey(), entry.getValue());
     }
-    private static void writeClass(Path file, byte[] bytes) throws IOException { Files.write(file, bytes); }
 }
