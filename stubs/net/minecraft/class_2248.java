@@ -8,7 +8,7 @@ public class class_2248 {
     private final class_2680 off = new class_2680(this, false), on = new class_2680(this, true);
     public class_2248(String id, boolean solid, int power) { this.id = class_2960.method_60654(id); this.solid = solid; this.power = power; }
     public class_2680 method_9564() { return off; }
-    class_2680 state(boolean on) { return on ? this.on : off; }
+    public class_2680 state(boolean on) { return on ? this.on : off; }
     int power(class_2680 state) { return state.on() ? power : 0; }
     protected void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_9904 wire, boolean notify) {}
     protected void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {}
