@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's SoundManager.
 package net.minecraft;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,13 +10,9 @@ public class class_1144 {
 
     public void method_4873(class_1101 sound) {
         class_2960 id = sound.sound.id();
-        try (InputStream in = getClass().getClassLoader().getResourceAsStream("assets/" + id.namespace() + "/sounds.json")) {
-            if (in == null || !new String(in.readAllBytes()).contains("\"" + id.path() + "\"")) {
-                System.err.println("Unable to play unknown soundEvent: " + id);
-                return;
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        if (!class_3300.read("assets/" + id.namespace() + "/sounds.json").contains("\"" + id.path() + "\"")) {
+            System.err.println("Unable to play unknown soundEvent: " + id);
+            return;
         }
         played.add(id.toString());
         playing.add(sound);

@@ -58,27 +58,19 @@ public abstract class class_1297 {
     public class_2487 method_5647(class_2487 nbt) {
         nbt.method_10582("id", type.key.value().toString());
         nbt.method_25927("UUID", uuid);
-        nbt.method_10566("Pos", vector(pos));
-        nbt.method_10566("Motion", vector(velocity));
+        nbt.method_10549("X", pos.field_1352);
+        nbt.method_10549("Y", pos.field_1351);
+        nbt.method_10549("Z", pos.field_1350);
         method_5652(nbt);
         return nbt;
     }
 
     public void method_5651(class_2487 nbt) {
         uuid = nbt.method_25926("UUID");
-        pos = vector(nbt.method_10562("Pos"));
-        velocity = vector(nbt.method_10562("Motion"));
+        pos = new class_243(nbt.method_10574("X"), nbt.method_10574("Y"), nbt.method_10574("Z"));
         method_5749(nbt);
     }
 
-    private static class_2487 vector(class_243 v) {
-        class_2487 nbt = new class_2487();
-        nbt.method_10549("x", v.field_1352);
-        nbt.method_10549("y", v.field_1351);
-        nbt.method_10549("z", v.field_1350);
-        return nbt;
-    }
-    private static class_243 vector(class_2487 nbt) { return new class_243(nbt.method_10574("x"), nbt.method_10574("y"), nbt.method_10574("z")); }
 
     public enum class_5529 {
         DISCARDED

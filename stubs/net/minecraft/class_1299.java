@@ -12,7 +12,7 @@ public class class_1299<T extends class_1297> {
         T create(class_1299<T> type, class_1937 world);
     }
 
-    /** Keeps the factory and the height (for the eye position); tracking settings have no effect here. */
+    /** Tracking settings have no effect here. */
     public static class class_1300<T extends class_1297> {
         private final class_4049<T> factory;
         private float height = 1.8F;

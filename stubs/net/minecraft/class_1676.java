@@ -8,7 +8,7 @@ public abstract class class_1676 extends class_1297 {
     public class_1297 method_24921() { return owner; }
     protected void method_24920(class_3965 hit) {}
 
-    /** Aims along pitch and yaw at the given speed and adds the shooter's velocity; the stand-in has no divergence. */
+    /** No divergence in the stand-in. */
     public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
         double p = Math.toRadians(pitch), y = Math.toRadians(yaw);
         class_243 aim = new class_243(-Math.sin(y) * Math.cos(p), -Math.sin(p + Math.toRadians(roll)), Math.cos(y) * Math.cos(p)).method_1029().method_1021(speed);

@@ -35,19 +35,11 @@ public abstract class class_1937 implements class_1936 {
             method_8320(neighbour).method_26181(this, neighbour, state.method_26204(), null, false);
         }
     }
-
-    @Override public List<class_1297> method_8333(class_1297 except, class_238 box, Predicate<? super class_1297> predicate) {
-        return entities.stream().filter(e -> e != except && !e.method_31481() && box.method_1006(e.method_19538()) && predicate.test(e)).toList();
-    }
-
-    @Override public class_1657 method_18470(UUID uuid) {
-        return (class_1657) entities.stream().filter(e -> e instanceof class_1657 && e.method_5667().equals(uuid)).findFirst().orElse(null);
-    }
+    @Override public List<class_1297> method_8333(class_1297 except, class_238 box, Predicate<? super class_1297> predicate) { return entities.stream().filter(e -> e != except && !e.method_31481() && box.method_1006(e.method_19538()) && predicate.test(e)).toList(); }
+    @Override public class_1657 method_18470(UUID uuid) { return (class_1657) entities.stream().filter(e -> e instanceof class_1657 && e.method_5667().equals(uuid)).findFirst().orElse(null); }
 
     public void tick() {
-        for (class_1297 entity : List.copyOf(entities)) {
-            if (!entity.method_31481()) entity.method_5773();
-        }
+        for (class_1297 entity : List.copyOf(entities)) { if (!entity.method_31481()) entity.method_5773(); }
         entities.removeIf(class_1297::method_31481);
     }
 }

@@ -28,7 +28,6 @@ public class class_2487 {
         int actual = v instanceof Byte ? 1 : v instanceof Integer ? 3 : v instanceof Double ? 6 : v instanceof String ? 8 : v instanceof class_2487 ? 10 : v instanceof int[] ? 11 : 0;
         return v != null && actual == type;
     }
-
     public void method_25927(String key, UUID uuid) { values.put(key, uuid); }
     public boolean method_25928(String key) { return values.get(key) instanceof UUID; }
     public UUID method_25926(String key) { return (UUID) values.get(key); }

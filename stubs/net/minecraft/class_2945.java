@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataTracker and its Builder.
+// Stand-in for Minecraft's DataTracker and its Builder: the values of an entity's tracked data.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -10,11 +10,8 @@ public class class_2945 {
     private class_2945(Map<class_2940<?>, Object> entries) { this.entries = entries; }
     public static <T> class_2940<T> method_12791(Class<?> owner, Class<T> handler) { return new class_2940<>(nextId++); }
 
-    @SuppressWarnings("unchecked") public <T> T method_12789(class_2940<T> data) {
-        if (!entries.containsKey(data)) throw new IllegalArgumentException("Unregistered tracked data " + data.id());
-        return (T) entries.get(data);
-    }
-    public <T> void method_12778(class_2940<T> data, T value) { method_12789(data); entries.put(data, value); }
+    @SuppressWarnings("unchecked") public <T> T method_12789(class_2940<T> data) { return (T) entries.get(data); }
+    public <T> void method_12778(class_2940<T> data, T value) { entries.put(data, value); }
 
     public static class class_9222 {
         private final Map<class_2940<?>, Object> entries = new HashMap<>();

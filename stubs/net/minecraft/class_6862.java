@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's TagKey.
 package net.minecraft;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -14,15 +12,8 @@ public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_
 
     private static Set<String> load(class_6862<?> tag) {
         Set<String> ids = new HashSet<>();
-        String file = "data/" + tag.id.namespace() + "/tags/" + tag.registry.value().path() + "/" + tag.id.path() + ".json";
-        try (InputStream in = class_6862.class.getClassLoader().getResourceAsStream(file)) {
-            if (in == null) return ids;
-            String json = new String(in.readAllBytes());
-            Matcher m = Pattern.compile("\"([a-z0-9_.-]+:[a-z0-9_/.-]+)\"").matcher(json.substring(json.indexOf('[')));
-            while (m.find()) ids.add(m.group(1));
-            return ids;
-        } catch (IOException e) {
-            throw new IllegalStateException("Cannot read tag " + file, e);
-        }
+        Matcher m = Pattern.compile("\"([a-z0-9_.-]+:[a-z0-9_/.-]+)\"").matcher(class_3300.read("data/" + tag.id.namespace() + "/tags/" + tag.registry.value().path() + "/" + tag.id.path() + ".json"));
+        while (m.find()) ids.add(m.group(1));
+        return ids;
     }
 }

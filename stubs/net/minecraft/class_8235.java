@@ -22,9 +22,7 @@ public interface class_8235 {
     default boolean method_49807(class_2338 pos, class_2350 direction) { return method_49808(pos, direction) > 0; }
 
     default boolean method_49803(class_2338 pos) {
-        for (class_2350 direction : field_43226) {
-            if (method_49808(pos.method_10093(direction), direction) > 0) return true;
-        }
+        for (class_2350 direction : field_43226) { if (method_49808(pos.method_10093(direction), direction) > 0) return true; }
         return false;
     }
 }

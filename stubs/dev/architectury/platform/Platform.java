@@ -6,6 +6,5 @@ import dev.architectury.utils.Env;
 public final class Platform {
     private static Env environment = Env.SERVER;
     public static Env getEnvironment() { return environment; }
-    /** Called by a stand-in launcher with the side it starts the game as. */
     public static void started(Env env) { environment = env; }
 }

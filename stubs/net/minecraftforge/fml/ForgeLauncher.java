@@ -3,13 +3,13 @@ package net.minecraftforge.fml;
 
 import dev.architectury.platform.Platform;
 import dev.architectury.utils.Env;
-import java.io.InputStream;
 import java.lang.annotation.Annotation;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
+import net.minecraft.class_3300;
 import net.minecraft.class_7706;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -27,16 +27,13 @@ public final class ForgeLauncher {
         class_7706.TABS.forEach((key, tab) -> bus.post(new BuildCreativeModeTabContentsEvent(key, tab)));
     }
 
-    /** The first group that the pattern finds in a metadata file of the mod. */
-    public static String metadata(String file, String pattern) throws Exception {
-        try (InputStream in = ForgeLauncher.class.getClassLoader().getResourceAsStream(file)) {
-            Matcher m = Pattern.compile(pattern).matcher(new String(in.readAllBytes()));
-            if (!m.find()) throw new IllegalStateException(file + " lacks " + pattern);
-            return m.group(1);
-        }
+    public static String metadata(String file, String pattern) {
+        Matcher m = Pattern.compile(pattern).matcher(class_3300.read(file));
+        if (!m.find()) throw new IllegalStateException(file + " lacks " + pattern);
+        return m.group(1);
     }
 
-    /** The mod's classes that carry the annotation, found by scanning the folder that holds its metadata file. */
+    /** Scans the folder that holds the metadata file for classes with the annotation. */
     public static List<Class<?>> annotated(String metadataFile, Class<? extends Annotation> annotation) throws Exception {
         Path root = Path.of(ForgeLauncher.class.getClassLoader().getResource(metadataFile).toURI()).getParent().getParent();
         List<Class<?>> found = new ArrayList<>();

@@ -16,8 +16,5 @@ public final class FabricLauncher {
         if (env == Env.CLIENT) ((ClientModInitializer) entrypoint("client")).onInitializeClient();
         class_7706.TABS.forEach((key, tab) -> ItemGroupEvents.modifyEntriesEvent(key).invoker(tab));
     }
-
-    private static Object entrypoint(String name) throws Exception {
-        return Class.forName(ForgeLauncher.metadata("fabric.mod.json", "\"" + name + "\"\\s*:\\s*\\[\\s*\"([^\"]+)\"")).getConstructor().newInstance();
-    }
+    private static Object entrypoint(String name) throws Exception { return Class.forName(ForgeLauncher.metadata("fabric.mod.json", "\"" + name + "\"\\s*:\\s*\\[\\s*\"([^\"]+)\"")).getConstructor().newInstance(); }
 }

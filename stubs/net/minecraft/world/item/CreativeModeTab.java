@@ -11,7 +11,7 @@ public class CreativeModeTab {
     public CreativeModeTab(class_1792... items) { for (class_1792 item : items) entries.add(item.method_7854()); }
 
     /** Puts the stack right after the entry of the anchor's item. */
-    public void insertAfter(class_1799 anchor, class_1799 stack) {
+    public void putAfter(class_1799 anchor, class_1799 stack, TabVisibility visibility) {
         for (int i = 0; i < entries.size(); i++) {
             if (entries.get(i).method_7909() == anchor.method_7909()) {
                 entries.add(i + 1, stack);

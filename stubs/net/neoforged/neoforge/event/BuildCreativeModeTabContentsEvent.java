@@ -15,5 +15,5 @@ public class BuildCreativeModeTabContentsEvent extends Event {
         this.tab = tab;
     }
     public class_5321<CreativeModeTab> getTabKey() { return tabKey; }
-    public void insertAfter(class_1799 anchor, class_1799 stack, CreativeModeTab.TabVisibility visibility) { tab.insertAfter(anchor, stack); }
+    public void insertAfter(class_1799 anchor, class_1799 stack, CreativeModeTab.TabVisibility visibility) { tab.putAfter(anchor, stack, visibility); }
 }

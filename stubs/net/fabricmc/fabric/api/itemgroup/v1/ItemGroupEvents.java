@@ -2,20 +2,20 @@
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;
+import java.util.function.Consumer;
 import net.minecraft.class_5321;
 import net.minecraft.world.item.CreativeModeTab;
 
 public final class ItemGroupEvents {
     private static final Map<class_5321<CreativeModeTab>, Event> EVENTS = new HashMap<>();
     public static Event modifyEntriesEvent(class_5321<CreativeModeTab> key) { return EVENTS.computeIfAbsent(key, k -> new Event()); }
-    public interface ModifyEntries { void modifyEntries(FabricItemGroupEntries entries); }
 
     public static final class Event {
-        private final List<ModifyEntries> listeners = new ArrayList<>();
+        private final List<Consumer<FabricItemGroupEntries>> listeners = new ArrayList<>();
 
-        public void register(ModifyEntries listener) { listeners.add(listener); }
+        public void register(Consumer<FabricItemGroupEntries> listener) { listeners.add(listener); }
 
         /** Called when the tab's contents are built. */
-        public void invoker(CreativeModeTab tab) { listeners.forEach(listener -> listener.modifyEntries(new FabricItemGroupEntries(tab))); }
+        public void invoker(CreativeModeTab tab) { listeners.forEach(listener -> listener.accept(new FabricItemGroupEntries(tab))); }
     }
 }

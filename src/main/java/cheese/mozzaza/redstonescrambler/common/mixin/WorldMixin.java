@@ -21,9 +21,7 @@ public abstract class WorldMixin implements WorldInterface {
     @Shadow
     public class_5819 field_9229;
 
-    /**
-     * Server worlds play no client sound.
-     */
+    // Server worlds play no client sound.
     @Override
     public void redstoneScrambler$playLoopingSoundFromEntity(class_1297 entity, class_3414 sound, class_3419 category, float volume, float pitch) {
     }
