@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's DoorBlock.
+// Stand-in for Minecraft's DoorBlock: opens while powered.
 package net.minecraft;
 
 public class class_2323 extends class_2248 {
-    public class_2323() { super("oak_door", false, 0); }
-    @Override protected void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_9904 wire, boolean notify) { followPower(state, world, pos); }
+    public class_2323() { super("oak_door", false, 0); followsPower = true; }
 }

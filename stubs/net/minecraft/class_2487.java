@@ -6,12 +6,12 @@ import java.util.*;
 public class class_2487 {
     private final Map<String, Object> values = new LinkedHashMap<>();
     public void method_10566(String key, class_2487 value) { values.put(key, value); }
-    public void method_10539(String key, int[] value) { values.put(key, value.clone()); }
+    public void method_10539(String key, int[] value) { values.put(key, value); }
     public void method_10549(String key, double value) { values.put(key, value); }
     public void method_10569(String key, int value) { values.put(key, value); }
     public void method_10556(String key, boolean value) { values.put(key, (byte) (value ? 1 : 0)); }
     public void method_10582(String key, String value) { values.put(key, value); }
-    public int[] method_10561(String key) { return values.get(key) instanceof int[] a ? a.clone() : new int[0]; }
+    public int[] method_10561(String key) { return values.get(key) instanceof int[] a ? a : new int[0]; }
     public double method_10574(String key) { return values.get(key) instanceof Double d ? d : 0.0; }
     public int method_10550(String key) { return values.get(key) instanceof Integer i ? i : 0; }
     public boolean method_10577(String key) { return values.get(key) instanceof Byte b && b != 0; }
