@@ -10,7 +10,7 @@ public abstract class class_1937 implements class_1936 {
     public final class_5819 field_9229 = class_5819.method_43049(System.nanoTime());
     public final List<String> sounds = new ArrayList<>();
     final List<class_1297> entities = new ArrayList<>();
-    private final Map<class_2338, class_2680> blocks = new HashMap<>();
+    final Map<class_2338, class_2680> blocks = new HashMap<>();
     private final MinecraftServer server;
     protected class_1937(MinecraftServer server) { this.server = server; }
     @Override public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
@@ -20,6 +20,7 @@ public abstract class class_1937 implements class_1936 {
     public List<class_1297> getEntities() { return List.copyOf(entities); }
     public void addEntity(class_1297 entity) { entities.add(entity); }
     public boolean method_8649(class_1297 entity) { return false; }
+    @Override public boolean method_18026(class_238 box) { return blocks.keySet().stream().noneMatch(p -> method_8320(p).method_26204().solid && new class_238(0, 0, 0, 1, 1, 1).method_996(p).method_994(box)); }
     public void method_8421(class_1297 entity, byte status) {}
     public void method_55116(class_1297 source, class_3414 sound, class_3419 category, float volume, float pitch) {}
     @Override public void method_8406(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {}

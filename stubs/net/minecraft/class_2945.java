@@ -10,7 +10,7 @@ public class class_2945 {
     private class_2945(Map<class_2940<?>, Object> entries) { this.entries = entries; }
     public static <T> class_2940<T> method_12791(Class<?> owner, Class<T> handler) { return new class_2940<>(nextId++); }
 
-    @SuppressWarnings("unchecked") public <T> T method_12789(class_2940<T> data) { return (T) entries.get(data); }
+    public <T> T method_12789(class_2940<T> data) { return (T) entries.get(data); }
     public <T> void method_12778(class_2940<T> data, T value) { entries.put(data, value); }
 
     public static class class_9222 {

@@ -11,10 +11,5 @@ public interface class_5423 extends class_8235 {
     class_1657 method_18470(UUID uuid);
     default <T> class_2378<T> method_45448(class_5321<? extends class_2378<? extends T>> registry) { return class_2378.of(registry); }
 
-    default boolean method_18026(class_238 box) {
-        for (int x = (int) Math.floor(box.field_1323); x <= box.field_1320; x++)
-            for (int y = (int) Math.floor(box.field_1322); y <= box.field_1325; y++)
-                for (int z = (int) Math.floor(box.field_1321); z <= box.field_1324; z++) { if (method_8320(new class_2338(x, y, z)).method_26204().solid && new class_238(x, y, z, x + 1, y + 1, z + 1).method_994(box)) return false; }
-        return true;
-    }
+    boolean method_18026(class_238 box);
 }

@@ -29,7 +29,7 @@ public final class ForgeLauncher {
 
     public static String metadata(String file, String pattern) {
         Matcher m = Pattern.compile(pattern).matcher(class_3300.read(file));
-        if (!m.find()) throw new IllegalStateException(file + " lacks " + pattern);
+        m.find();
         return m.group(1);
     }
 

@@ -16,7 +16,7 @@ public class RegistrySupplier<T> implements Supplier<T> {
     }
     public class_2960 getId() { return id; }
 
-    @Override @SuppressWarnings("unchecked") public T get() {
+    @Override public T get() {
         Object value = class_2378.of((class_5321<class_2378<Object>>) registry).get(id);
         if (value == null) throw new IllegalStateException(id + " is not registered yet");
         return (T) value;

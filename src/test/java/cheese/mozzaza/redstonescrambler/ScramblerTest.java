@@ -71,7 +71,7 @@ class ScramblerTest {
         saved.add(pos);
     }
 
-    /** The saved positions must be, once each, those whose block centre lies within 5 of the entity. */
+    /** Once each, the positions whose block centre lies within 5. */
     private Set<class_2338> assertSavedAround(class_1297 e) {
         List<class_2338> saved = ModSaveData.getServerState(server).SCRAMBLED_BLOCKS;
         Set<class_2338> sphere = new HashSet<>();
@@ -163,7 +163,9 @@ class ScramblerTest {
         assertTrue(loaded.isScramblingCurrently());
         assertEquals(150, loaded.getCurrentTicks());
         assertEquals(50, loaded.getAge());
+        double y = loaded.method_23318();
         tick(151);
+        assertEquals(y, loaded.method_23318());
         assertFalse(loaded.method_31481());
         tick(1);
         assertTrue(loaded.method_31481());

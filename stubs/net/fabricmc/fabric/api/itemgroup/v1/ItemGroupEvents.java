@@ -15,7 +15,6 @@ public final class ItemGroupEvents {
 
         public void register(Consumer<FabricItemGroupEntries> listener) { listeners.add(listener); }
 
-        /** Called when the tab's contents are built. */
         public void invoker(CreativeModeTab tab) { listeners.forEach(listener -> listener.accept(new FabricItemGroupEntries(tab))); }
     }
 }
