@@ -107,6 +107,7 @@ class ScramblerTest {
         Example.scene(server, false);
         RedstoneScramblerEntity scrambler = dispense(3.5, 65, 3.5);
         assertNull(scrambler.method_24921());
+        assertEquals(-1, scrambler.getCurrentTicks());
         assertEquals(3.5, scrambler.method_23317());
         tick(10);
         assertSavedAround(scrambler);

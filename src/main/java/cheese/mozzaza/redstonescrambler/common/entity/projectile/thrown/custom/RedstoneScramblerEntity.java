@@ -56,7 +56,7 @@ public class RedstoneScramblerEntity extends class_3857 {
      * and ends on the tick it reaches -1.
      */
     private static final int TICKS_TO_SCRAMBLE = 200;
-    private int currentTicksDefault = -1;
+    private static final int currentTicksDefault = -1;
     private int currentDelay = 0;
     /**
      * rotationalAngle advances 10 degrees every DELAY_IN_TICKS ticks, which spins the particle
@@ -474,8 +474,8 @@ public class RedstoneScramblerEntity extends class_3857 {
     }
 
     /**
-     * The defaults come from instance fields, so this depends on those field initializers having
-     * run.
+     * Runs from the parent constructor, before instance field initializers, so the countdown
+     * default is a constant.
      */
     @Override
     protected void method_5693(class_2945.class_9222 builder) {
