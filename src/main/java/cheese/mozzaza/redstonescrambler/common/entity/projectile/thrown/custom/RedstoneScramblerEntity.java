@@ -9,7 +9,6 @@ import cheese.mozzaza.redstonescrambler.common.util.world.WorldInterface;
 
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Iterator;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -147,7 +146,7 @@ public class RedstoneScramblerEntity extends class_3857 {
             class_2394 particleEffect = this.getParticleParameters();
 
             for(int i = 0; i < 8; ++i) {
-                method_37908().method_8406(particleEffect, method_23317(), method_23318(), method_23321(), (double)0.0F, (double)0.0F, (double)0.0F);
+                method_37908().method_8406(particleEffect, method_23317(), method_23318(), method_23321(), 0.0, 0.0, 0.0);
             }
         }
 
@@ -190,7 +189,7 @@ public class RedstoneScramblerEntity extends class_3857 {
         method_18799(vec3);
         // Pulls the entity back 0.05 along its motion from the hit point so it rests just outside
         // the block face.
-        class_243 vec31 = vec3.method_1029().method_1021(0.05000000074505806);
+        class_243 vec31 = vec3.method_1029().method_1021(0.05F);
         method_23327(method_23317() - vec31.field_1352, method_23318() - vec31.field_1351, method_23321() - vec31.field_1350);
         this.setInGround(true);
         // A second hit while already scrambling does not restart the countdown or store the blocks
@@ -205,10 +204,6 @@ public class RedstoneScramblerEntity extends class_3857 {
     }
 
     private void persProjTick(){
-
-        if (!ranLoop) {
-        }
-
         // The flag is read before anything else so every check below in this tick uses the same
         // value.
         boolean flag = field_5960;
@@ -332,8 +327,7 @@ public class RedstoneScramblerEntity extends class_3857 {
                             this,
                             class_238.method_30048(method_19538(), 30, 30, 30),
                             entity -> {
-                                if (entity instanceof RedstoneScramblerEntity) {
-                                    RedstoneScramblerEntity redScrambler = (RedstoneScramblerEntity) entity;
+                                if (entity instanceof RedstoneScramblerEntity redScrambler) {
                                     return redScrambler.method_24921() != null
                                             && redScrambler.method_24921() == this.method_24921();
                                 } else {
@@ -370,12 +364,10 @@ public class RedstoneScramblerEntity extends class_3857 {
             double yCoord = RADIUS * Math.sin(angleInRads); // radius * sin(angle);
             double zCoord = RADIUS * Math.cos(angleInRads) * Math.sin(secondaryAngle); //radius * cos(angle) * sin(secondaryAngle)
 
-            class_2394[] particles = {class_2398.field_11231, class_2398.field_11201, class_2398.field_11205, class_2398.field_11245, class_2390.field_11188, class_2398.field_11240};
-
-            method_37908().method_8406(particles[4], xCoord + x + field_5974.method_43058() * 0.6 - 0.3, yCoord + y, zCoord + z + field_5974.method_43058() * 0.6 - 0.3, 0, 0, 0);
-            method_37908().method_8406(particles[4], xCoord + x + field_5974.method_43058() * 0.6 - 0.3, zCoord + y + field_5974.method_43058() * 0.6 - 0.3, yCoord + z, 0, 0, 0);
-            method_37908().method_8406(particles[4], zCoord + x + field_5974.method_43058() * 0.6 - 0.3, xCoord + y + field_5974.method_43058() * 0.6 - 0.3, yCoord + z, 0, 0, 0);
-            method_37908().method_8406(particles[4], xCoord + x + field_5974.method_43058() * 0.6 - 0.3, RADIUS * Math.sin(secondaryAngle) + y + field_5974.method_43058() * 0.6 - 0.3, RADIUS * Math.sin(angleInRads) * Math.cos(secondaryAngle) + z, 0, 0, 0);
+            method_37908().method_8406(class_2390.field_11188, xCoord + x + field_5974.method_43058() * 0.6 - 0.3, yCoord + y, zCoord + z + field_5974.method_43058() * 0.6 - 0.3, 0, 0, 0);
+            method_37908().method_8406(class_2390.field_11188, xCoord + x + field_5974.method_43058() * 0.6 - 0.3, zCoord + y + field_5974.method_43058() * 0.6 - 0.3, yCoord + z, 0, 0, 0);
+            method_37908().method_8406(class_2390.field_11188, zCoord + x + field_5974.method_43058() * 0.6 - 0.3, xCoord + y + field_5974.method_43058() * 0.6 - 0.3, yCoord + z, 0, 0, 0);
+            method_37908().method_8406(class_2390.field_11188, xCoord + x + field_5974.method_43058() * 0.6 - 0.3, RADIUS * Math.sin(secondaryAngle) + y + field_5974.method_43058() * 0.6 - 0.3, RADIUS * Math.sin(angleInRads) * Math.cos(secondaryAngle) + z, 0, 0, 0);
         }
 
     }
@@ -435,13 +427,8 @@ public class RedstoneScramblerEntity extends class_3857 {
 
             // Walks the cube reaching RADIUS each way (11 x 11 x 11) and keeps only positions
             // whose squared distance from the entity is at most 25, giving a sphere.
-            Iterable<class_2338> blockPositions = class_2338.method_25996(method_24515(), RADIUS, RADIUS, RADIUS);
-            Iterator<class_2338> blockPosIterator = blockPositions.iterator();
-            Iterator<class_2338> it = blockPosIterator;
-
-            while (it.hasNext()) {
-                class_2338 blockPos = it.next();
-                if (blockPos.method_10268(this.method_23317(), this.method_23318(), this.method_23321()) > (double) (RADIUS * RADIUS)) {
+            for (class_2338 blockPos : class_2338.method_25996(method_24515(), RADIUS, RADIUS, RADIUS)) {
+                if (blockPos.method_10268(this.method_23317(), this.method_23318(), this.method_23321()) > RADIUS * RADIUS) {
                     continue;
                 }
 
@@ -463,9 +450,7 @@ public class RedstoneScramblerEntity extends class_3857 {
             if (blockState.method_26204() instanceof class_2323) {
                 blockState.method_26181(world, blockPos, null, null, false);
             } else if (blockState.method_26204() instanceof class_2443) {
-                class_2443 rail = (class_2443) (Object) blockState.method_26204();
-
-                blockState.method_26181(world, blockPos, rail, null, false);
+                blockState.method_26181(world, blockPos, blockState.method_26204(), null, false);
                 blockState.method_26182(world, blockPos, blockState, false);
             } else {
                 blockState.method_26181(world, blockPos, this.method_37908().method_8320(blockPos).method_26204(), null, false);
@@ -559,8 +544,7 @@ public class RedstoneScramblerEntity extends class_3857 {
         // Only for a non-creative player owner on the server; any other owner gets no cooldown.
         if (!this.method_37908().method_8608()) { //server side only
             if (this.method_24921() != null) {
-                if (this.method_24921() instanceof class_1657) {
-                    class_1657 player = (class_1657) this.method_24921();
+                if (this.method_24921() instanceof class_1657 player) {
                     if (!player.method_7337()) {
                         player.method_7357().method_62835(method_7495(), ticks);
                     }
