@@ -185,12 +185,12 @@ public class RedstoneScramblerEntity extends class_3857 {
         // changed.
         this.inBlockState = this.method_37908().method_8320(blockHitResult.method_17777());
         super.method_24920(blockHitResult);
-        class_243 vec3 = blockHitResult.method_17784().method_1023(method_23317(), method_23318(), method_23321());
-        method_18799(vec3);
+        class_243 toHitPoint = blockHitResult.method_17784().method_1023(method_23317(), method_23318(), method_23321());
+        method_18799(toHitPoint);
         // Pulls the entity back 0.05 along its motion from the hit point so it rests just outside
         // the block face.
-        class_243 vec31 = vec3.method_1029().method_1021(0.05F);
-        method_23327(method_23317() - vec31.field_1352, method_23318() - vec31.field_1351, method_23321() - vec31.field_1350);
+        class_243 pullBack = toHitPoint.method_1029().method_1021(0.05F);
+        method_23327(method_23317() - pullBack.field_1352, method_23318() - pullBack.field_1351, method_23321() - pullBack.field_1350);
         this.setInGround(true);
         // A second hit while already scrambling does not restart the countdown or store the blocks
         // again.
@@ -204,20 +204,20 @@ public class RedstoneScramblerEntity extends class_3857 {
     }
 
     private void persProjTick(){
-        // The flag is read before anything else so every check below in this tick uses the same
+        // noClip is read before anything else so every check below in this tick uses the same
         // value.
-        boolean flag = field_5960;
+        boolean noClip = field_5960;
         method_18798();
-        class_2338 blockpos = method_24515();
-        class_2680 blockstate = method_37908().method_8320(blockpos);
-        class_265 voxelshape;
+        class_2338 blockPos = method_24515();
+        class_2680 blockState = method_37908().method_8320(blockPos);
+        class_265 voxelShape;
         // Marks the entity in ground when its position lies inside any collision box of the block
         // it occupies.
-        if (!blockstate.method_26215() && !flag && !(voxelshape = blockstate.method_26220(method_37908(), blockpos)).method_1110()) {
-            class_243 vec31 = method_19538();
+        if (!blockState.method_26215() && !noClip && !(voxelShape = blockState.method_26220(method_37908(), blockPos)).method_1110()) {
+            class_243 pos = method_19538();
 
-            for(class_238 aabb : voxelshape.method_1090()) {
-                if (aabb.method_996(blockpos).method_1006(vec31)) {
+            for(class_238 box : voxelShape.method_1090()) {
+                if (box.method_996(blockPos).method_1006(pos)) {
                     this.setInGround(true);
                     break;
                 }
@@ -226,8 +226,8 @@ public class RedstoneScramblerEntity extends class_3857 {
 
         // Drops out of the ground state only if the block differs from the one hit and nothing
         // solid is left around the entity.
-        if (this.isInGround() && !flag && this.inBlockState != blockstate && this.shouldFall()) {
-            this.magicFall();
+        if (this.isInGround() && !noClip && this.inBlockState != blockState && this.shouldFall()) {
+            this.startFalling();
         }
 
         // Vanilla tick runs after the ground checks.
@@ -238,12 +238,12 @@ public class RedstoneScramblerEntity extends class_3857 {
     public void method_5784(class_1313 movementType, class_243 movement) {
         super.method_5784(movementType, movement);
         if (movementType != class_1313.field_6308 && this.shouldFall()) {
-            this.magicFall();
+            this.startFalling();
         }
 
     }
 
-    private void magicFall() {
+    private void startFalling() {
         this.setInGround(false);
     }
 
@@ -394,11 +394,11 @@ public class RedstoneScramblerEntity extends class_3857 {
      * Trail particle a quarter step behind the next position, moving with the entity's velocity.
      */
     private void handleProjectileVisuals() {
-        class_243 vec3d = method_18798();
-        double d = method_23317() + vec3d.field_1352;
-        double e = method_23318() + vec3d.field_1351;
-        double f = method_23321() + vec3d.field_1350;
-        method_37908().method_8406(class_2390.field_11188, d - vec3d.field_1352 * 0.25 + this.field_5974.method_43058() * 0.6 - 0.3, e - vec3d.field_1351 * 0.25, f - vec3d.field_1350 * 0.25 + this.field_5974.method_43058() * 0.6 - 0.3, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
+        class_243 velocity = method_18798();
+        double nextX = method_23317() + velocity.field_1352;
+        double nextY = method_23318() + velocity.field_1351;
+        double nextZ = method_23321() + velocity.field_1350;
+        method_37908().method_8406(class_2390.field_11188, nextX - velocity.field_1352 * 0.25 + this.field_5974.method_43058() * 0.6 - 0.3, nextY - velocity.field_1351 * 0.25, nextZ - velocity.field_1350 * 0.25 + this.field_5974.method_43058() * 0.6 - 0.3, velocity.field_1352, velocity.field_1351, velocity.field_1350);
     }
 
     /**
