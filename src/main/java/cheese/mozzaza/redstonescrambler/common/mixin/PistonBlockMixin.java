@@ -20,10 +20,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class PistonBlockMixin {
 
     @Inject(at = @At("HEAD"), method = "shouldExtend", cancellable = true)
-    private void injected(class_8235 access, class_2338 pos, class_2350 pistonFace, CallbackInfoReturnable<Boolean> cir) {
+    private void scrambleExtension(class_8235 access, class_2338 pos, class_2350 pistonFace, CallbackInfoReturnable<Boolean> cir) {
         // The access argument is cast to the world type, so this hook assumes it is always given a
         // world.
-        class_1937 world = (class_1937) (Object) access;
+        class_1937 world = (class_1937) access;
         // Client-side worlds always report no extension, and they never reach the server state
         // lookup below.
         if (world.method_8608()) {

@@ -30,11 +30,11 @@ public interface WorldAccessMixin extends class_5423, class_5424 {
     default boolean method_49807(class_2338 pos, class_2350 direction) {
         // Scrambled positions skip the normal strong-power check: tagged blocks get a coin flip
         // and untagged ones get none.
-        if (redstonescrambler$getScramblings(pos.method_10062())) {
+        if (redstonescrambler$isScrambled(pos.method_10062())) {
             // Check if the powered block is a redstone action block or a redstone power block, using the custom made tags.
-            boolean PosInTag = ((class_1937) this).method_8320(pos).method_26164(ModTags.Blocks.REDSTONE_ACTION_BLOCKS) || ((class_1937) this).method_8320(pos).method_26164(ModTags.Blocks.REDSTONE_POWER_BLOCKS);
+            boolean posInTag = method_8320(pos).method_26164(ModTags.Blocks.REDSTONE_ACTION_BLOCKS) || method_8320(pos).method_26164(ModTags.Blocks.REDSTONE_POWER_BLOCKS);
             // If so, return random boolean.
-            if (PosInTag) return method_8409().method_43056();
+            if (posInTag) return method_8409().method_43056();
             //else return false.
             return false;
         }
@@ -45,11 +45,11 @@ public interface WorldAccessMixin extends class_5423, class_5424 {
     @Override
     default boolean method_49803(class_2338 pos) {
         // Only scrambled positions are affected.
-        if (redstonescrambler$getScramblings(pos.method_10062())) {
+        if (redstonescrambler$isScrambled(pos.method_10062())) {
             // Check if the powered block is a redstone action block or a redstone power block, using the custom made tags.
-            boolean PosInTag = ((class_1937) this).method_8320(pos).method_26164(ModTags.Blocks.REDSTONE_ACTION_BLOCKS) || ((class_1937) this).method_8320(pos).method_26164(ModTags.Blocks.REDSTONE_POWER_BLOCKS);
+            boolean posInTag = method_8320(pos).method_26164(ModTags.Blocks.REDSTONE_ACTION_BLOCKS) || method_8320(pos).method_26164(ModTags.Blocks.REDSTONE_POWER_BLOCKS);
             // If so, return random boolean.
-            if (PosInTag) return method_8409().method_43056();
+            if (posInTag) return method_8409().method_43056();
             //else return false.
             return false;
         }
@@ -59,7 +59,7 @@ public interface WorldAccessMixin extends class_5423, class_5424 {
 
 
     @Unique
-    default boolean redstonescrambler$getScramblings(class_2338 pos) {
+    default boolean redstonescrambler$isScrambled(class_2338 pos) {
         // The client has no server state, so positions there are never scrambled.
         if (method_8608()) return false;
         ModSaveData serverState = ModSaveData.getServerState(((class_1937) this).method_8503());
@@ -74,8 +74,7 @@ public interface WorldAccessMixin extends class_5423, class_5424 {
 
     @Unique
     default boolean redstonescrambler$dontWorryAboutBUD(class_2338 pos) {
-        class_1937 myself = (class_1937) this;
-        class_2248 problemBlock =  myself.method_8320(pos).method_26204();
+        class_2248 problemBlock = method_8320(pos).method_26204();
         // This returns true for any block other than the excluded one, so a true result means the
         // position may be scrambled.
         return problemBlock != class_2246.field_10379;
