@@ -38,11 +38,11 @@ public class Example {
         player.useItem(class_1268.field_5808);
         for (int tick = 1; tick <= 202; tick++) {
             server.tick();
-            if (tick == 1) System.out.println("Landed at " + scrambler(world).method_19538() + "; positions stored: " + ModSaveData.getServerState(server).SCRAMBLED_BLOCKS.size()
+            if (tick == 1) System.out.println("Landed at " + scrambler(world).method_19538() + "; positions stored: " + ModSaveData.getServerState(server).scrambledBlocks.size()
                     + "\nSecond throw while cooling down: " + (player.useItem(class_1268.field_5808) == class_1269.field_5811 ? "refused" : "thrown"));
             if (tick % 20 == 0) System.out.println("Tick " + tick + ": near piston " + world.method_8320(NEAR_PISTON) + ", door " + world.method_8320(DOOR) + ", far piston " + world.method_8320(FAR_PISTON));
         }
-        System.out.println("Scrambler left: " + scrambler(world) + "; positions stored: " + ModSaveData.getServerState(server).SCRAMBLED_BLOCKS.size());
+        System.out.println("Scrambler left: " + scrambler(world) + "; positions stored: " + ModSaveData.getServerState(server).scrambledBlocks.size());
     }
 
     /** Stone floor; piston, door, rail, lever near the middle; a powered piston 10 blocks away; a player with 2 scramblers looking down. */

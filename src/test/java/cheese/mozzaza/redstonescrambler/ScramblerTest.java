@@ -33,7 +33,7 @@ class ScramblerTest {
     private MinecraftServer server = new MinecraftServer();
     private class_1937 world = server.method_3847(class_1937.field_25179);
     private final class_1792 item = ModItems.REDSTONE_SCRAMBLER.get();
-    private final List<class_2338> saved = ModSaveData.getServerState(server).SCRAMBLED_BLOCKS;
+    private final List<class_2338> saved = ModSaveData.getServerState(server).scrambledBlocks;
     private final class_638 client = new class_638();
     private final class_2338 pos = new class_2338(0, 64, 0), beside = new class_2338(1, 64, 0);
     private final class_2350 up = class_2350.field_11036;
@@ -73,7 +73,7 @@ class ScramblerTest {
 
     /** Once each, the positions whose block centre lies within 5. */
     private Set<class_2338> assertSavedAround(class_1297 e) {
-        List<class_2338> saved = ModSaveData.getServerState(server).SCRAMBLED_BLOCKS;
+        List<class_2338> saved = ModSaveData.getServerState(server).scrambledBlocks;
         Set<class_2338> sphere = new HashSet<>();
         for (class_2338 p : class_2338.method_25996(e.method_24515(), 6, 6, 6)) if (p.method_10268(e.method_23317(), e.method_23318(), e.method_23321()) <= 25) sphere.add(p);
         assertEquals(sphere, new HashSet<>(saved));
@@ -171,7 +171,7 @@ class ScramblerTest {
         tick(1);
         assertTrue(loaded.method_31481());
         server = MinecraftServer.load(server.save());
-        assertTrue(ModSaveData.getServerState(server).SCRAMBLED_BLOCKS.isEmpty());
+        assertTrue(ModSaveData.getServerState(server).scrambledBlocks.isEmpty());
     }
 
     @Test

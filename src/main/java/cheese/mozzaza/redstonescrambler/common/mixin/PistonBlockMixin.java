@@ -33,7 +33,7 @@ public class PistonBlockMixin {
         ModSaveData serverState = ModSaveData.getServerState(world.method_8503());
         // Unscrambled positions fall through to the normal check; scrambled ones get a fresh coin
         // flip on every call.
-        if (serverState.SCRAMBLED_BLOCKS.contains(pos)) {
+        if (serverState.scrambledBlocks.contains(pos)) {
             cir.setReturnValue(world.method_8409().method_43056());
         }
     }

@@ -69,7 +69,7 @@ public interface WorldAccessMixin extends class_5423, class_5424 {
 
         // A position counts only when it is stored as scrambled and does not hold the excluded
         // block.
-        return serverState.SCRAMBLED_BLOCKS.contains(pos) && dontWorryAboutBUD;
+        return serverState.scrambledBlocks.contains(pos) && dontWorryAboutBUD;
     }
 
     @Unique

@@ -20,14 +20,14 @@ public class ModSaveData extends class_18 {
     /**
      * This is a list, so contains() is linear in the count and duplicates are allowed.
      */
-    public ArrayList<class_2338> SCRAMBLED_BLOCKS = new ArrayList<>();
+    public ArrayList<class_2338> scrambledBlocks = new ArrayList<>();
 
 
     private final static String positionListName = "scrambledBlockPositions";
 
     @Override
     public class_2487 method_75(class_2487 nbt, class_7225.class_7874 registryLookup) {
-        class_2487 allPositions = NbtFunctions.nbtFromPosList(SCRAMBLED_BLOCKS);
+        class_2487 allPositions = NbtFunctions.nbtFromPosList(scrambledBlocks);
         // With no positions nothing is written, and loading then reads an empty compound, giving
         // an empty list.
         if (allPositions.method_33133()) return nbt;
@@ -37,7 +37,7 @@ public class ModSaveData extends class_18 {
 
     public static ModSaveData createFromNbt(class_2487 nbt, class_7225.class_7874 registryLookup) {
         ModSaveData saves = new ModSaveData();
-        saves.SCRAMBLED_BLOCKS = NbtFunctions.posListFromNbt(nbt.method_10562(positionListName));
+        saves.scrambledBlocks = NbtFunctions.posListFromNbt(nbt.method_10562(positionListName));
         return saves;
     }
 

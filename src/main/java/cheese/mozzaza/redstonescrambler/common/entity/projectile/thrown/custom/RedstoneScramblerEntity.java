@@ -288,7 +288,7 @@ public class RedstoneScramblerEntity extends class_3857 {
 
                 // Updates every position in the shared saved set, including those stored by other
                 // scramblers.
-                this.serverState.SCRAMBLED_BLOCKS.forEach(pos -> {
+                this.serverState.scrambledBlocks.forEach(pos -> {
                     updateThatBlock(this.method_37908(), pos, true);
                 });
             }
@@ -381,7 +381,7 @@ public class RedstoneScramblerEntity extends class_3857 {
         if (!this.method_37908().method_8608()) {
 
             for (class_2338 pos : scrambledBlockPositions) {
-                serverState.SCRAMBLED_BLOCKS.remove(pos);
+                serverState.scrambledBlocks.remove(pos);
                 updateThatBlock(this.method_37908(), pos, false);
             }
 
@@ -435,7 +435,7 @@ public class RedstoneScramblerEntity extends class_3857 {
 
                 // Each position goes into both the shared saved set and this entity's own list,
                 // which is what lets removeScrambledBlocksFromUpdating clear only its own entries.
-                serverState.SCRAMBLED_BLOCKS.add(blockPos.method_10062());
+                serverState.scrambledBlocks.add(blockPos.method_10062());
                 scrambledBlockPositions.add(blockPos.method_10062());
             }
         }
